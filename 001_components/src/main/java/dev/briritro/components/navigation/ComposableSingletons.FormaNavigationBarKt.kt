@@ -1,0 +1,16 @@
+/*
+ * Keeps one reusable lambda, run in a BoxScope, that draws a FormaBadge with its default
+ * arguments.
+ */
+package dev.briritro.components.navigation
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import dev.briritro.components.badge.FormaBadge
+
+internal object `ComposableSingletons$FormaNavigationBarKt` {
+
+  internal val `lambda$1966320625`: @Composable BoxScope.() -> Unit = {
+    FormaBadge()
+  }
+}

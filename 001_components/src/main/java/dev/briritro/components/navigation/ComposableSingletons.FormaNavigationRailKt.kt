@@ -1,0 +1,16 @@
+/*
+ * Keeps one lambda, run in a BoxScope, that draws a FormaBadge with default arguments, built once
+ * and shared.
+ */
+package dev.briritro.components.navigation
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import dev.briritro.components.badge.FormaBadge
+
+internal object `ComposableSingletons$FormaNavigationRailKt` {
+
+  internal val `lambda$-949462997`: @Composable BoxScope.() -> Unit = {
+    FormaBadge()
+  }
+}

@@ -1,0 +1,222 @@
+package dev.briritro.components.dialog
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import dev.briritro.components.button.FormaButton
+import dev.briritro.components.button.FormaButtonVariant
+
+/**
+ * Each property is created once and reused, so these preview bodies and slot lambdas are never
+ * reallocated on recomposition. Every key repeats its name suffix and differs from all the others
+ * here.
+ */
+@Suppress("ktlint:standard:function-naming")
+object `ComposableSingletons$FormaDialogPreviewsKt` {
+    /**
+     * Alert dialog with default container colour, title colour and title style. Every callback is
+     * a no-op and the dialog is always composed, so dismissing it leaves it on screen.
+     */
+    internal val `lambda$-138811559`: @Composable () -> Unit =
+        composableLambdaInstance(
+            -138_811_559,
+            false
+        ) @Composable {
+            // Passing false requests no change tracking, since this block never changes after
+            // creation.
+            FormaAlertDialog(
+                confirmButton = { FormaButton(onClick = { /* no-op preview */ }) { Text("Delete") } },
+                title = "Delete payment?",
+                text = "This action can't be undone.",
+                dismissButton = {
+                    FormaButton(onClick = { /* no-op preview */ }, variant = FormaButtonVariant.Text) {
+                        Text("Cancel")
+                    }
+                },
+                onDismissRequest = { /* no-op preview */ }
+            )
+        } as @Composable () -> Unit
+
+    /**
+     * Full-screen dialog with default colours; its single action is a text-variant button.
+     */
+    internal val `lambda$-329738176`: @Composable () -> Unit =
+        composableLambdaInstance(
+            -329_738_176,
+            false
+        ) @Composable {
+            FormaFullScreenDialog(
+                onDismissRequest = { /* no-op preview */ },
+                title = "New payment",
+                actions = {
+                    FormaButton(onClick = { /* no-op preview */ }, variant = FormaButtonVariant.Text) {
+                        Text("Save")
+                    }
+                }
+            ) {
+                Text("Full-screen dialog body content goes here.")
+            }
+        } as @Composable () -> Unit
+
+    /**
+     * The RowScope receiver goes unused; it is there so the lambda fits a button's row content
+     * slot.
+     */
+    internal val `lambda$-669330542`: @Composable RowScope.() -> Unit =
+        composableLambdaInstance(
+            -669_330_542,
+            false
+        ) @Composable { it: RowScope ->
+            Text("Delete")
+        } as @Composable RowScope.() -> Unit
+
+    internal val `lambda$-921726115`: @Composable () -> Unit =
+        composableLambdaInstance(
+            -921_726_115,
+            false
+        ) @Composable { FormaButton(onClick = { /* no-op preview */ }) { Text("Delete") } } as @Composable () -> Unit
+
+    internal val `lambda$-579270252`: @Composable RowScope.() -> Unit =
+        composableLambdaInstance(
+            -579_270_252,
+            false
+        ) @Composable { it: RowScope ->
+            Text("Cancel")
+        } as @Composable RowScope.() -> Unit
+
+    internal val `lambda$-831665825`: @Composable () -> Unit =
+        composableLambdaInstance(
+            -831_665_825,
+            false
+        ) @Composable { FormaButton(onClick = { /* no-op preview */ }, variant = FormaButtonVariant.Text) { Text("Cancel") } } as @Composable () -> Unit
+
+    /**
+     * The same alert as lambda$-138811559, but it overrides the container colour, title colour and
+     * title style. The values are read from MaterialTheme while composing, so they follow whatever
+     * theme encloses this call.
+     */
+    internal val `lambda$1851234408`: @Composable () -> Unit =
+        composableLambdaInstance(
+            1_851_234_408,
+            false
+        ) @Composable {
+            FormaAlertDialog(
+                confirmButton = {
+                    FormaButton(onClick = { /* no-op preview */ }) { Text("Delete") }
+                },
+                title = "Delete payment?",
+                text = "This action can't be undone.",
+                dismissButton = {
+                    FormaButton(
+                        onClick = { /* no-op preview */ },
+                        variant = FormaButtonVariant.Text
+                    ) { Text("Cancel") }
+                },
+                onDismissRequest = { /* no-op preview */ },
+                containerColor = MaterialTheme.colorScheme.surfaceVariant,
+                titleColor = MaterialTheme.colorScheme.error,
+                titleStyle = MaterialTheme.typography.titleLarge
+            )
+        } as @Composable () -> Unit
+
+    internal val `lambda$1232439253`: @Composable RowScope.() -> Unit =
+        composableLambdaInstance(
+            1_232_439_253,
+            false
+        ) @Composable { it: RowScope ->
+            Text("Save")
+        } as @Composable RowScope.() -> Unit
+
+    internal val `lambda$1277248992`: @Composable () -> Unit =
+        composableLambdaInstance(
+            1_277_248_992,
+            false
+        ) @Composable { FormaButton(onClick = { /* no-op preview */ }, variant = FormaButtonVariant.Text) { Text("Save") } } as @Composable () -> Unit
+
+    /**
+     * This body text takes a ColumnScope receiver, unlike the RowScope button labels.
+     */
+    internal val `lambda$381005617`: @Composable ColumnScope.() -> Unit =
+        composableLambdaInstance(
+            381_005_617,
+            false
+        ) @Composable { it: ColumnScope -> Text("Full-screen dialog body content goes here.") } as @Composable ColumnScope.() -> Unit
+
+    /**
+     * The same dialog as lambda$-329738176, with a surfaceVariant container and a headlineSmall
+     * title. Its title colour stays at the default.
+     */
+    internal val `lambda$-118374385`: @Composable () -> Unit =
+        composableLambdaInstance(
+            -118_374_385,
+            false
+        ) @Composable {
+            FormaFullScreenDialog(
+                onDismissRequest = { /* no-op preview */ },
+                title = "New payment",
+                actions = {
+                    FormaButton(
+                        onClick = { /* no-op preview */ },
+                        variant = FormaButtonVariant.Text
+                    ) { Text("Save") }
+                },
+                containerColor = MaterialTheme.colorScheme.surfaceVariant,
+                titleStyle = MaterialTheme.typography.headlineSmall
+            ) { Text("Full-screen dialog body content goes here.") }
+        } as @Composable () -> Unit
+
+    /**
+     * A separate instance with its own key, even though it shows the same label as
+     * lambda$-669330542.
+     */
+    internal val `lambda$-693417469`: @Composable RowScope.() -> Unit =
+        composableLambdaInstance(
+            -693_417_469,
+            false
+        ) @Composable { it: RowScope ->
+            Text("Delete")
+        } as @Composable RowScope.() -> Unit
+
+    internal val `lambda$1324514830`: @Composable () -> Unit =
+        composableLambdaInstance(
+            1_324_514_830,
+            false
+        ) @Composable { FormaButton(onClick = { /* no-op preview */ }) { Text("Delete") } } as @Composable () -> Unit
+
+    internal val `lambda$-194860667`: @Composable RowScope.() -> Unit =
+        composableLambdaInstance(
+            -194_860_667,
+            false
+        ) @Composable { it: RowScope ->
+            Text("Cancel")
+        } as @Composable RowScope.() -> Unit
+
+    internal val `lambda$1823071632`: @Composable () -> Unit =
+        composableLambdaInstance(
+            1_823_071_632,
+            false
+        ) @Composable { FormaButton(onClick = { /* no-op preview */ }, variant = FormaButtonVariant.Text) { Text("Cancel") } } as @Composable () -> Unit
+
+    internal val `lambda$-1104728954`: @Composable RowScope.() -> Unit =
+        composableLambdaInstance(
+            -1_104_728_954,
+            false
+        ) @Composable { it: RowScope ->
+            Text("Save")
+        } as @Composable RowScope.() -> Unit
+
+    internal val `lambda$-1546580271`: @Composable () -> Unit =
+        composableLambdaInstance(
+            -1_546_580_271,
+            false
+        ) @Composable { FormaButton(onClick = { /* no-op preview */ }, variant = FormaButtonVariant.Text) { Text("Save") } } as @Composable () -> Unit
+
+    internal val `lambda$-352384798`: @Composable ColumnScope.() -> Unit =
+        composableLambdaInstance(
+            -352_384_798,
+            false
+        ) @Composable { it: ColumnScope -> Text("Full-screen dialog body content goes here.") } as @Composable ColumnScope.() -> Unit
+}

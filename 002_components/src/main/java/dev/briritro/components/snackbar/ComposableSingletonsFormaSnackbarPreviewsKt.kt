@@ -1,0 +1,57 @@
+package dev.briritro.components.snackbar
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import dev.briritro.core.theme.FormaTheme
+
+@Suppress("ktlint:standard:function-naming")
+internal object `ComposableSingletons$FormaSnackbarPreviewsKt` {
+  internal val `lambda$_1098242461`: @Composable () -> Unit = {
+    Column(
+      modifier = Modifier.padding(FormaTheme.spacing.md),
+      verticalArrangement = Arrangement.spacedBy(FormaTheme.spacing.md),
+      horizontalAlignment = Alignment.Start,
+    ) {
+      FormaSnackbar(message = "Changes saved.")
+      // An empty callback still gives the snackbar an action, so both forms render side by side.
+      FormaSnackbar(message = "Message deleted.", actionLabel = "Undo", action = {})
+    }
+  }
+
+  /**
+   * Surface supplies a theme background and content colour behind the column.
+   */
+  internal val `lambda$_1812707490`: @Composable () -> Unit = {
+    Surface(content = `lambda$_1098242461`)
+  }
+
+  internal val `lambda$_1144770446`: @Composable () -> Unit = {
+    Column(
+      modifier = Modifier.padding(FormaTheme.spacing.md),
+      verticalArrangement = Arrangement.spacedBy(FormaTheme.spacing.md),
+      horizontalAlignment = Alignment.Start,
+    ) {
+      // Every colour and the text style are overridden with tertiary roles, showing each default
+      // can be replaced on its own.
+      FormaSnackbar(
+        message = "Message deleted.",
+        actionLabel = "Undo",
+        action = {},
+        containerColor = MaterialTheme.colorScheme.tertiaryContainer,
+        contentColor = MaterialTheme.colorScheme.onTertiaryContainer,
+        actionContentColor = MaterialTheme.colorScheme.tertiary,
+        textStyle = MaterialTheme.typography.titleSmall,
+      )
+    }
+  }
+
+  internal val `lambda$_19764947`: @Composable () -> Unit = {
+    Surface(content = `lambda$_1144770446`)
+  }
+}
