@@ -42,13 +42,13 @@ private object ComposableSingletonsFormaIconButtonPreviews {
         ) {
             // The empty onClick means pressing a button in the preview does nothing; only each
             // variant's look is shown.
-            FormaIconButton(onClick = {}, icon = standardIconContent, variant = FormaIconButtonVariant.Standard)
-            FormaIconButton(onClick = {}, icon = filledIconContent, variant = FormaIconButtonVariant.Filled)
-            FormaIconButton(onClick = {}, icon = tonalIconContent, variant = FormaIconButtonVariant.Tonal)
-            FormaIconButton(onClick = {}, icon = outlinedIconContent, variant = FormaIconButtonVariant.Outlined)
+            FormaIconButton(onClick = {}, content = standardIconContent, variant = FormaIconButtonVariant.Standard)
+            FormaIconButton(onClick = {}, content = filledIconContent, variant = FormaIconButtonVariant.Filled)
+            FormaIconButton(onClick = {}, content = tonalIconContent, variant = FormaIconButtonVariant.Tonal)
+            FormaIconButton(onClick = {}, content = outlinedIconContent, variant = FormaIconButtonVariant.Outlined)
             // No variant is passed, so this button uses whatever default FormaIconButton declares,
             // rendered with enabled set to false.
-            FormaIconButton(onClick = {}, enabled = false, icon = defaultIconContent)
+            FormaIconButton(onClick = {}, enabled = false, content = defaultIconContent)
         }
     }
 

@@ -6,12 +6,19 @@
  */
 package dev.briritro.components.navigation
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarDefaults
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import dev.briritro.components.badge.FormaBadge
 import dev.briritro.components.badge.FormaBadgedBox
 import dev.briritro.core.annotation.ExperimentalBririTroApi
@@ -23,9 +30,10 @@ import dev.briritro.core.annotation.ExperimentalBririTroApi
 @Composable
 fun FormaNavigationBar(
     modifier: Modifier = Modifier,
+    containerColor: Color = NavigationBarDefaults.containerColor,
     content: @Composable RowScope.() -> Unit,
 ) {
-    NavigationBar(modifier = modifier, content = content)
+    NavigationBar(modifier = modifier, containerColor = containerColor, content = content)
 }
 
 /**
@@ -44,10 +52,36 @@ fun RowScope.FormaNavigationBarItem(
     badgeCount: Int? = null,
     showBadgeDot: Boolean = false,
     alwaysShowLabel: Boolean = true,
+    colors: NavigationBarItemColors = NavigationBarItemDefaults.colors(),
+    labelStyle: TextStyle = TextStyle.Default,
 ) {
+    NavigationBarItem(
+        selected = selected,
+        onClick = onClick,
+        icon = badgedIcon(badgeCount, showBadgeDot, `ComposableSingletons$FormaNavigationBarKt`.`lambda$1966320625`, icon),
+        modifier = modifier,
+        enabled = enabled,
+        // labelStyle is merged over the item's own label style, so a caller sets only what differs.
+        label = label?.let { { Text(text = it, style = LocalTextStyle.current.merge(labelStyle)) } },
+        alwaysShowLabel = alwaysShowLabel,
+        colors = colors,
+    )
+}
+
+/**
+ * The icon content of a destination, shared by the bar and the rail: [dot] is the badge drawn
+ * when [showBadgeDot] is set and there is no [badgeCount].
+ */
+@OptIn(ExperimentalBririTroApi::class)
+internal fun badgedIcon(
+    badgeCount: Int?,
+    showBadgeDot: Boolean,
+    dot: @Composable BoxScope.() -> Unit,
+    icon: @Composable () -> Unit,
+): @Composable () -> Unit {
     // For example, badgeCount = 0 with showBadgeDot = true still takes the count branch, because
     // only null skips it; a dot appears only when badgeCount is null.
-    val badged: @Composable () -> Unit = when {
+    return when {
         badgeCount != null -> {
             {
                 FormaBadgedBox(badge = { FormaBadge(count = badgeCount) }) { icon() }
@@ -55,21 +89,11 @@ fun RowScope.FormaNavigationBarItem(
         }
 
         showBadgeDot -> {
-            { FormaBadgedBox(badge = { FormaBadge() }) { icon() } }
+            { FormaBadgedBox(badge = dot) { icon() } }
         }
 
         else -> {
             icon
         }
     }
-
-    NavigationBarItem(
-        selected = selected,
-        onClick = onClick,
-        icon = badged,
-        modifier = modifier,
-        enabled = enabled,
-        label = label?.let { { Text(text = it) } },
-        alwaysShowLabel = alwaysShowLabel,
-    )
 }

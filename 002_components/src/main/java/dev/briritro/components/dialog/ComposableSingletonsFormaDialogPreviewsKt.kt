@@ -66,12 +66,9 @@ object `ComposableSingletons$FormaDialogPreviewsKt` {
      * slot.
      */
     internal val `lambda$-669330542`: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(
-            -669_330_542,
-            false
-        ) @Composable { it: RowScope ->
+        @Composable {
             Text("Delete")
-        } as @Composable RowScope.() -> Unit
+        }
 
     internal val `lambda$-921726115`: @Composable () -> Unit =
         composableLambdaInstance(
@@ -80,12 +77,9 @@ object `ComposableSingletons$FormaDialogPreviewsKt` {
         ) @Composable { FormaButton(onClick = { /* no-op preview */ }) { Text("Delete") } } as @Composable () -> Unit
 
     internal val `lambda$-579270252`: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(
-            -579_270_252,
-            false
-        ) @Composable { it: RowScope ->
+        @Composable {
             Text("Cancel")
-        } as @Composable RowScope.() -> Unit
+        }
 
     internal val `lambda$-831665825`: @Composable () -> Unit =
         composableLambdaInstance(
@@ -123,12 +117,9 @@ object `ComposableSingletons$FormaDialogPreviewsKt` {
         } as @Composable () -> Unit
 
     internal val `lambda$1232439253`: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(
-            1_232_439_253,
-            false
-        ) @Composable { it: RowScope ->
+        @Composable {
             Text("Save")
-        } as @Composable RowScope.() -> Unit
+        }
 
     internal val `lambda$1277248992`: @Composable () -> Unit =
         composableLambdaInstance(
@@ -140,10 +131,7 @@ object `ComposableSingletons$FormaDialogPreviewsKt` {
      * This body text takes a ColumnScope receiver, unlike the RowScope button labels.
      */
     internal val `lambda$381005617`: @Composable ColumnScope.() -> Unit =
-        composableLambdaInstance(
-            381_005_617,
-            false
-        ) @Composable { it: ColumnScope -> Text("Full-screen dialog body content goes here.") } as @Composable ColumnScope.() -> Unit
+        @Composable { Text("Full-screen dialog body content goes here.") }
 
     /**
      * The same dialog as lambda$-329738176, with a surfaceVariant container and a headlineSmall
@@ -173,12 +161,9 @@ object `ComposableSingletons$FormaDialogPreviewsKt` {
      * lambda$-669330542.
      */
     internal val `lambda$-693417469`: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(
-            -693_417_469,
-            false
-        ) @Composable { it: RowScope ->
+        @Composable {
             Text("Delete")
-        } as @Composable RowScope.() -> Unit
+        }
 
     internal val `lambda$1324514830`: @Composable () -> Unit =
         composableLambdaInstance(
@@ -187,12 +172,9 @@ object `ComposableSingletons$FormaDialogPreviewsKt` {
         ) @Composable { FormaButton(onClick = { /* no-op preview */ }) { Text("Delete") } } as @Composable () -> Unit
 
     internal val `lambda$-194860667`: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(
-            -194_860_667,
-            false
-        ) @Composable { it: RowScope ->
+        @Composable {
             Text("Cancel")
-        } as @Composable RowScope.() -> Unit
+        }
 
     internal val `lambda$1823071632`: @Composable () -> Unit =
         composableLambdaInstance(
@@ -201,12 +183,9 @@ object `ComposableSingletons$FormaDialogPreviewsKt` {
         ) @Composable { FormaButton(onClick = { /* no-op preview */ }, variant = FormaButtonVariant.Text) { Text("Cancel") } } as @Composable () -> Unit
 
     internal val `lambda$-1104728954`: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(
-            -1_104_728_954,
-            false
-        ) @Composable { it: RowScope ->
+        @Composable {
             Text("Save")
-        } as @Composable RowScope.() -> Unit
+        }
 
     internal val `lambda$-1546580271`: @Composable () -> Unit =
         composableLambdaInstance(
@@ -215,8 +194,5 @@ object `ComposableSingletons$FormaDialogPreviewsKt` {
         ) @Composable { FormaButton(onClick = { /* no-op preview */ }, variant = FormaButtonVariant.Text) { Text("Save") } } as @Composable () -> Unit
 
     internal val `lambda$-352384798`: @Composable ColumnScope.() -> Unit =
-        composableLambdaInstance(
-            -352_384_798,
-            false
-        ) @Composable { it: ColumnScope -> Text("Full-screen dialog body content goes here.") } as @Composable ColumnScope.() -> Unit
+        @Composable { Text("Full-screen dialog body content goes here.") }
 }

@@ -37,7 +37,7 @@ internal val navigationBarPreview: @Composable (() -> Unit) = {
             onClick = { selected = 2 },
             icon = profileIcon,
             label = "Profile",
-            showDot = true,
+            showBadgeDot = true,
         )
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import dev.briritro.core.theme.FormaTheme
 
@@ -22,13 +22,13 @@ private fun FormaNavigationBarPreview() {
                 selected = true,
                 onClick = { },
                 icon = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") },
-                label = { Text("Home") }
+                label = "Home"
             )
             FormaNavigationBarItem(
                 selected = false,
                 onClick = { },
                 icon = { Icon(Icons.AutoMirrored.Filled.ArrowForward, "Forward") },
-                label = { Text("Profile") }
+                label = "Profile"
             )
         }
     }
@@ -49,14 +49,14 @@ private fun FormaNavigationBarCustomColorsPreview() {
                 selected = false,
                 onClick = { },
                 icon = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = MaterialTheme.colorScheme.onErrorContainer) },
-                label = { Text("Home", color = MaterialTheme.colorScheme.onErrorContainer) },
+                label = "Home", labelStyle = TextStyle(color = MaterialTheme.colorScheme.onErrorContainer),
             )
             // The selected item here is the second one.
             FormaNavigationBarItem(
                 selected = true,
                 onClick = { },
                 icon = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = MaterialTheme.colorScheme.onErrorContainer) },
-                label = { Text("Profile", color = MaterialTheme.colorScheme.onErrorContainer) },
+                label = "Profile", labelStyle = TextStyle(color = MaterialTheme.colorScheme.onErrorContainer),
             )
         }
     }

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,11 +28,11 @@ private fun FormaSnackbarPreview() {
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // Each button pairs a label with one variant: Default with Secondary, Success with
-            // Primary, Error with Destructive. Their clicks do nothing here.
-            FormaButton(text = "Default", onClick = {}, variant = FormaButtonVariant.Secondary)
-            FormaButton(text = "Success", onClick = {}, variant = FormaButtonVariant.Primary)
-            FormaButton(text = "Error", onClick = {}, variant = FormaButtonVariant.Destructive)
+            // Each button pairs a label with one look: Default with Tonal, Success with Filled,
+            // Error with Filled in the error colours. Their clicks do nothing here.
+            FormaButton(onClick = {}, variant = FormaButtonVariant.Tonal) { Text("Default") }
+            FormaButton(onClick = {}, variant = FormaButtonVariant.Filled) { Text("Success") }
+            FormaButton(onClick = {}, colors = ButtonDefaults.buttonColors(MaterialTheme.colorScheme.error, MaterialTheme.colorScheme.onError)) { Text("Error") }
         }
     }
 }
@@ -46,9 +49,9 @@ private fun FormaSnackbarCustomPreview() {
         ) {
             // Only this snackbar sets showDismiss, so the preview shows both the dismissible and
             // the plain form.
-            FormaSnackbar(text = "Item deleted", showDismiss = true)
-            FormaSnackbar(text = "Upload completed")
-            FormaSnackbar(text = "Upload failed")
+            FormaSnackbar(message = "Item deleted", showDismiss = true)
+            FormaSnackbar(message = "Upload completed")
+            FormaSnackbar(message = "Upload failed")
         }
     }
 }

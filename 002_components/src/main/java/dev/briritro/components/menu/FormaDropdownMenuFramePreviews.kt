@@ -22,24 +22,24 @@ private fun FormaDropdownMenuPreview() = FormaPreviewFrame {
                 onDismissRequest = {},
             ) {
                 FormaDropdownMenuItem(
-                    text = "Share",
+                    text = { Text("Share") },
                     leadingIcon = { Text("↗") },
                     onClick = {},
                 )
                 FormaDropdownMenuItem(
-                    text = "Rename",
+                    text = { Text("Rename") },
                     leadingIcon = { Text("✎") },
                     onClick = {},
                 )
                 // Only item with both icon slots filled, showing leading and trailing together.
                 FormaDropdownMenuItem(
-                    text = "Delete",
+                    text = { Text("Delete") },
                     leadingIcon = { Text("🗑") },
                     trailingIcon = { Text("⌘⌫") },
                     onClick = {},
                 )
                 // Disabled, with no icons, so the preview also shows the disabled item state.
-                FormaDropdownMenuItem(text = "Archive", onClick = {}, enabled = false)
+                FormaDropdownMenuItem(text = { Text("Archive") }, onClick = {}, enabled = false)
             }
         }
     }
