@@ -8,6 +8,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -29,7 +34,7 @@ import dev.briritro.core.annotation.ExperimentalBririTroApi
 import dev.briritro.core.theme.FormaTheme
 import kotlinx.coroutines.launch
 
-private val destinations = listOf("Home" to "🏠", "Alerts" to "🔔", "Profile" to "👤")
+private val destinations = listOf("Home" to Icons.Filled.Home, "Alerts" to Icons.Filled.Notifications, "Profile" to Icons.Filled.Person)
 
 @OptIn(ExperimentalBririTroApi::class)
 fun main() = application {
@@ -47,7 +52,7 @@ fun main() = application {
                             FormaNavigationBarItem(
                                 selected = selected == index,
                                 onClick = { selected = index },
-                                icon = { Text(icon) },
+                                icon = { Icon(icon, contentDescription = null) },
                                 label = label,
                             )
                         }
