@@ -34,7 +34,8 @@ import dev.briritro.core.annotation.ExperimentalBririTroApi
 import dev.briritro.core.theme.FormaTheme
 import kotlinx.coroutines.launch
 
-private val destinations = listOf("Home" to Icons.Filled.Home, "Alerts" to Icons.Filled.Notifications, "Profile" to Icons.Filled.Person)
+private val destinations =
+    listOf("Home" to Icons.Filled.Home, "Alerts" to Icons.Filled.Notifications, "Profile" to Icons.Filled.Person)
 
 @OptIn(ExperimentalBririTroApi::class)
 fun main() = application {

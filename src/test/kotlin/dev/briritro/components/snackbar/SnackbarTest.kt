@@ -16,19 +16,22 @@ import org.junit.Test
 class SnackbarTest {
     @get:Rule val rule = createComposeRule()
 
-    @Test fun actionShowsOnlyWithLabelAndItsClickCallsAction() {
+    @Test fun actionShowsOnlyWithLabelAndDismissOnlyWhenAsked() {
         var acted = 0
+        var dismissed = 0
         rule.setContent {
             FormaTheme {
                 Column {
                     FormaSnackbar("Plain")
                     FormaSnackbar("Saved", actionLabel = "Undo", action = { acted++ })
+                    FormaSnackbar("Sent", showDismiss = true, onDismiss = { dismissed++ })
                 }
             }
         }
-        rule.onAllNodes(hasClickAction()).assertCountEquals(1)
+        rule.onAllNodes(hasClickAction()).assertCountEquals(2)
         rule.onNodeWithText("Undo").performClick()
-        assertEquals(1, acted)
+        rule.onNodeWithContentDescription("Dismiss").performClick()
+        assertEquals(1 to 1, acted to dismissed)
     }
 
     @Test fun hostActionResolvesPendingShowSnackbar() {

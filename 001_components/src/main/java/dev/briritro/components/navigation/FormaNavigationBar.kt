@@ -1,8 +1,8 @@
 /*
  * Wraps the Material 3 navigation bar and its items, adding an optional badge around each item's
- * icon. FormaNavigationBar only forwards its modifier and row content, so callers place items
- * inside that row scope themselves. Each item picks its icon content from badgeCount and
- * showBadgeDot, then hands everything else straight to NavigationBarItem.
+ * icon. FormaNavigationBar only forwards its modifier, container colour and row content, so
+ * callers place items inside that row scope themselves. Each item picks its icon content from
+ * badgeCount and showBadgeDot, then hands everything else straight to NavigationBarItem.
  */
 package dev.briritro.components.navigation
 
