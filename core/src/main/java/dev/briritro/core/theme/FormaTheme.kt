@@ -41,6 +41,8 @@ private val DefaultSpacing = FormaSpacing()
 private val DefaultShapes = FormaShapes()
 private val DefaultTypography = FormaTypography()
 private val DefaultColorScheme = lightColorScheme()
+private val DefaultMaterialShapes =
+    Shapes(small = DefaultShapes.small, medium = DefaultShapes.md, extraLarge = DefaultShapes.xl)
 
 private val LocalFormaSpacing = staticCompositionLocalOf { DefaultSpacing }
 private val LocalFormaShapes = staticCompositionLocalOf { DefaultShapes }
@@ -59,7 +61,7 @@ fun FormaTheme(content: @Composable () -> Unit) {
     ) {
         MaterialTheme(
             colorScheme = DefaultColorScheme,
-            shapes = Shapes(small = DefaultShapes.small, medium = DefaultShapes.md, extraLarge = DefaultShapes.xl),
+            shapes = DefaultMaterialShapes,
             typography = DefaultTypography.material,
             content = content,
         )
