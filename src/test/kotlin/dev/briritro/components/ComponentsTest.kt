@@ -42,6 +42,7 @@ import dev.briritro.components.fab.FormaFloatingActionButton
 import dev.briritro.components.fab.FormaLargeFloatingActionButton
 import dev.briritro.components.iconbutton.FormaIconButton
 import dev.briritro.components.iconbutton.FormaIconButtonVariant
+import dev.briritro.components.interaction.FormaPressScaleDefaults
 import dev.briritro.components.interaction.formaPressScale
 import dev.briritro.components.loading.FormaLoadingIndicator
 import dev.briritro.components.loading.FormaLoadingIndicatorVariant
@@ -104,9 +105,14 @@ class ComponentsTest {
     fun pressScaleRules() {
         val source = MutableInteractionSource()
         var spec by mutableStateOf(true)
+        var downSpec by mutableStateOf(true)
         rule.setContent {
             Box(
-                Modifier.formaPressScale(source, animationSpec = if (spec) snap() else null)
+                Modifier.formaPressScale(
+                    source,
+                    downAnimationSpec = if (downSpec) FormaPressScaleDefaults.downAnimationSpec else null,
+                    animationSpec = if (spec) snap() else null,
+                )
                     .size(100.dp).testTag("box"),
             )
         }
@@ -122,6 +128,13 @@ class ComponentsTest {
         rule.runOnIdle { source.tryEmit(PressInteraction.Press(Offset.Zero)) }
         rule.waitForIdle()
         assertEquals(100f, width("box").value, 0.01f)
+
+        spec = true
+        downSpec = false
+        rule.waitForIdle()
+        rule.runOnIdle { check(source.tryEmit(PressInteraction.Press(Offset.Zero))) }
+        rule.mainClock.advanceTimeBy(500)
+        assertTrue(width("box") < 100.dp)
     }
 
     @Test(expected = IllegalArgumentException::class)

@@ -22,7 +22,7 @@ import dev.briritro.core.annotation.ExperimentalBririTroApi
  *   it never creates its own.
  * @param pressedScale The scale a [PressInteraction.Press] animates to. Defaults to
  *   [FormaPressScaleDefaults.PressedScale].
- * @param downAnimationSpec Animates *toward* [pressedScale] on press.
+ * @param downAnimationSpec Animates *toward* [pressedScale] on press; when null, [animationSpec] does.
  * @param animationSpec Animates back to `1f` on Release *and* Cancel.
  * @throws IllegalArgumentException if [pressedScale] is `<= 0`.
  */
@@ -51,7 +51,7 @@ public fun Modifier.formaPressScale(
     LaunchedEffect(interactionSource, pressedScale, downAnimationSpec, animationSpec) {
         interactionSource.interactions.collect { interaction ->
             when (interaction) {
-                is PressInteraction.Press -> scale.animateTo(pressedScale, downAnimationSpec!!)
+                is PressInteraction.Press -> scale.animateTo(pressedScale, downAnimationSpec ?: animationSpec)
                 is PressInteraction.Release,
                 is PressInteraction.Cancel,
                 -> scale.animateTo(1f, animationSpec)
