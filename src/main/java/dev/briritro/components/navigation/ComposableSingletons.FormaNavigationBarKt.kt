@@ -10,7 +10,7 @@ import dev.briritro.components.badge.FormaBadge
 
 internal object `ComposableSingletons$FormaNavigationBarKt` {
 
-  internal val `lambda$1966320625`: @Composable BoxScope.() -> Unit = {
+  internal val badgeDot: @Composable BoxScope.() -> Unit = {
     FormaBadge()
   }
 }

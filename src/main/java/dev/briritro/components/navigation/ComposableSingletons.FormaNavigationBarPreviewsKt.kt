@@ -15,15 +15,15 @@ import androidx.compose.runtime.setValue
 
 internal object `ComposableSingletons$FormaNavigationBarPreviewsKt` {
 
-  internal val `lambda$-1082007648`: @Composable () -> Unit = {
+  internal val homeIcon: @Composable () -> Unit = {
     Text(text = "🏠")
   }
 
-  internal val `lambda$-1424013751`: @Composable () -> Unit = {
+  internal val alertsIcon: @Composable () -> Unit = {
     Text(text = "🔔")
   }
 
-  internal val `lambda$-1990925784`: @Composable () -> Unit = {
+  internal val profileIcon: @Composable () -> Unit = {
     Text(text = "👤")
   }
 
@@ -31,34 +31,34 @@ internal object `ComposableSingletons$FormaNavigationBarPreviewsKt` {
    * Only 0, 1 or 2 is ever stored, so exactly one item reads as selected. For example, tapping
    * Alerts sets 1, which recomposes the bar and turns Home's flag false.
    */
-  internal val `lambda$1303770796`: @Composable () -> Unit = {
+  internal val navigationBarPreview: @Composable () -> Unit = {
     var selected by remember { mutableIntStateOf(0) }
     FormaNavigationBar {
       FormaNavigationBarItem(
           selected = selected == 0,
           onClick = { selected = 0 },
-          icon = `lambda$-1082007648`,
+          icon = homeIcon,
           label = "Home",
       )
       // Only this item passes a badgeCount (3). Profile alone sets alwaysShowLabel.
       FormaNavigationBarItem(
           selected = selected == 1,
           onClick = { selected = 1 },
-          icon = `lambda$-1424013751`,
+          icon = alertsIcon,
           label = "Alerts",
           badgeCount = 3,
       )
       FormaNavigationBarItem(
           selected = selected == 2,
           onClick = { selected = 2 },
-          icon = `lambda$-1990925784`,
+          icon = profileIcon,
           label = "Profile",
           alwaysShowLabel = true,
       )
     }
   }
 
-  internal val `lambda$-1889044697`: @Composable () -> Unit = {
-    Surface { `lambda$1303770796`() }
+  internal val surfacePreview: @Composable () -> Unit = {
+    Surface { navigationBarPreview() }
   }
 }

@@ -21,19 +21,19 @@ import androidx.compose.ui.Modifier
 
 internal object `ComposableSingletons$FormaNavigationDrawerPreviewsKt` {
 
-  internal val `lambda$105923420`: @Composable () -> Unit = {
+  internal val inboxIcon: @Composable () -> Unit = {
     Text(text = "📥")
   }
 
-  internal val `lambda$543487429`: @Composable () -> Unit = {
+  internal val sentIcon: @Composable () -> Unit = {
     Text(text = "📤")
   }
 
-  internal val `lambda$-505884572`: @Composable () -> Unit = {
+  internal val trashIcon: @Composable () -> Unit = {
     Text(text = "🗑")
   }
 
-  internal val `lambda$-173901964`: @Composable () -> Unit = {
+  internal val bodyText: @Composable () -> Unit = {
     Text(text = "Mail content behind the drawer")
   }
 
@@ -41,15 +41,15 @@ internal object `ComposableSingletons$FormaNavigationDrawerPreviewsKt` {
    * fillMaxSize makes the body Surface cover the whole area, so the open drawer shows over real
    * content rather than empty space.
    */
-  internal val `lambda$1837080047`: @Composable () -> Unit = {
-    Surface(modifier = Modifier.fillMaxSize(), content = `lambda$-173901964`)
+  internal val body: @Composable () -> Unit = {
+    Surface(modifier = Modifier.fillMaxSize(), content = bodyText)
   }
 
   /**
    * rememberDrawerState with DrawerValue.Open starts the drawer open, so the items show without a
    * gesture. Selection starts at 0, so Inbox is selected first.
    */
-  internal val `lambda$-1917251179`: @Composable () -> Unit = {
+  internal val navigationDrawerPreview: @Composable () -> Unit = {
     var selected by remember { mutableIntStateOf(0) }
     FormaModalNavigationDrawer(
         drawerState = rememberDrawerState(initialValue = DrawerValue.Open),
@@ -58,32 +58,32 @@ internal object `ComposableSingletons$FormaNavigationDrawerPreviewsKt` {
           label = "Inbox",
           selected = selected == 0,
           onClick = { selected = 0 },
-          icon = `lambda$105923420`,
+          icon = inboxIcon,
           badge = "24",
       )
       FormaNavigationDrawerItem(
           label = "Sent",
           selected = selected == 1,
           onClick = { selected = 1 },
-          icon = `lambda$543487429`,
+          icon = sentIcon,
       )
       FormaNavigationDrawerItem(
           label = "Trash",
           selected = selected == 2,
           onClick = { selected = 2 },
-          icon = `lambda$-505884572`,
+          icon = trashIcon,
       )
     },
     ) {
       // This trailing lambda is the body behind the drawer, passed apart from drawerContent.
-      `lambda$1837080047`()
+      body()
     }
   }
 
   /**
    * Wraps the whole drawer sample in a Surface, like the other navigation samples.
    */
-  internal val `lambda$-2005793222`: @Composable () -> Unit = {
-    Surface { `lambda$-1917251179`() }
+  internal val surfacePreview: @Composable () -> Unit = {
+    Surface { navigationDrawerPreview() }
   }
 }

@@ -10,7 +10,7 @@ import dev.briritro.components.badge.FormaBadge
 
 internal object `ComposableSingletons$FormaNavigationRailKt` {
 
-  internal val `lambda$-949462997`: @Composable BoxScope.() -> Unit = {
+  internal val badgeDot: @Composable BoxScope.() -> Unit = {
     FormaBadge()
   }
 }

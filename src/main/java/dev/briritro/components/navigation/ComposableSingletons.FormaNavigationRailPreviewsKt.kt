@@ -25,19 +25,19 @@ internal object `ComposableSingletons$FormaNavigationRailPreviewsKt` {
    * Uses a ColumnScope receiver because it is passed as the rail's header, and it shows a plus
    * sign.
    */
-  internal val `lambda$-1791727493`: @Composable ColumnScope.() -> Unit = {
+  internal val header: @Composable ColumnScope.() -> Unit = {
     Text(text = "+")
   }
 
-  internal val `lambda$-417540047`: @Composable () -> Unit = {
+  internal val homeIcon: @Composable () -> Unit = {
     Text(text = "🏠")
   }
 
-  internal val `lambda$-504749670`: @Composable () -> Unit = {
+  internal val alertsIcon: @Composable () -> Unit = {
     Text(text = "🔔")
   }
 
-  internal val `lambda$255384569`: @Composable () -> Unit = {
+  internal val profileIcon: @Composable () -> Unit = {
     Text(text = "👤")
   }
 
@@ -45,7 +45,7 @@ internal object `ComposableSingletons$FormaNavigationRailPreviewsKt` {
    * Selection starts at 0, so Home is selected first. The Row arguments repeat Row's own defaults:
    * an empty Modifier, Arrangement.Start and Alignment.Top.
    */
-  internal val `lambda$-1099923664`: @Composable () -> Unit = {
+  internal val navigationRailPreview: @Composable () -> Unit = {
     var selected by remember { mutableIntStateOf(0) }
     Row(
         modifier = Modifier,
@@ -56,24 +56,24 @@ internal object `ComposableSingletons$FormaNavigationRailPreviewsKt` {
             FormaNavigationRailItem(
                 selected = selected == 0,
                 onClick = { selected = 0 },
-                icon = `lambda$-417540047`,
+                icon = homeIcon,
                 label = "Home",
             )
             FormaNavigationRailItem(
                 selected = selected == 1,
                 onClick = { selected = 1 },
-                icon = `lambda$-504749670`,
+                icon = alertsIcon,
                 label = "Alerts",
                 badgeCount = 12,
             )
             FormaNavigationRailItem(
                 selected = selected == 2,
                 onClick = { selected = 2 },
-                icon = `lambda$255384569`,
+                icon = profileIcon,
                 label = "Profile",
                 alwaysShowLabel = true,
             )
-          }, header = `lambda$-1791727493`)
+          }, header = header)
         },
     )
   }
@@ -81,7 +81,7 @@ internal object `ComposableSingletons$FormaNavigationRailPreviewsKt` {
   /**
    * Wraps the Row and rail in a Surface, like the bar and drawer samples.
    */
-  internal val `lambda$1506004203`: @Composable () -> Unit = {
-    Surface { `lambda$-1099923664`() }
+  internal val surfacePreview: @Composable () -> Unit = {
+    Surface { navigationRailPreview() }
   }
 }

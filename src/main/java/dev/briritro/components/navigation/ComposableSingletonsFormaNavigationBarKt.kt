@@ -8,7 +8,7 @@ internal object ComposableSingletonsFormaNavigationBarKt {
     /**
      * One shared instance for every caller; draws a FormaBadge using only its default arguments.
      */
-    internal val lambda1792025279: @Composable BoxScope.() -> Unit = {
+    internal val badgeDot: @Composable BoxScope.() -> Unit = {
         FormaBadge()
     }
 }

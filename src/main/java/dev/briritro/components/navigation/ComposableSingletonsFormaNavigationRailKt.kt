@@ -8,7 +8,7 @@ internal object ComposableSingletonsFormaNavigationRailKt {
     /**
      * One shared instance for every caller; draws a FormaBadge using only its default arguments.
      */
-    internal val lambda1793233798: @Composable BoxScope.() -> Unit = {
+    internal val badgeDot: @Composable BoxScope.() -> Unit = {
         FormaBadge()
     }
 }

@@ -58,7 +58,7 @@ fun RowScope.FormaNavigationBarItem(
     NavigationBarItem(
         selected = selected,
         onClick = onClick,
-        icon = badgedIcon(badgeCount, showBadgeDot, `ComposableSingletons$FormaNavigationBarKt`.`lambda$1966320625`, icon),
+        icon = badgedIcon(badgeCount, showBadgeDot, `ComposableSingletons$FormaNavigationBarKt`.badgeDot, icon),
         modifier = modifier,
         enabled = enabled,
         // labelStyle is merged over the item's own label style, so a caller sets only what differs.

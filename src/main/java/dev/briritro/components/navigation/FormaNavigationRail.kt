@@ -40,7 +40,7 @@ fun FormaNavigationRailItem(
     NavigationRailItem(
         selected = selected,
         onClick = onClick,
-        icon = badgedIcon(badgeCount, showBadgeDot, `ComposableSingletons$FormaNavigationRailKt`.`lambda$-949462997`, icon),
+        icon = badgedIcon(badgeCount, showBadgeDot, `ComposableSingletons$FormaNavigationRailKt`.badgeDot, icon),
         modifier = modifier,
         enabled = enabled,
         label = label?.let { { Text(text = it) } },
