@@ -17,21 +17,21 @@ import dev.briritro.core.theme.FormaTheme
  * lambda wraps the chart lambda declared just above it.
  */
 object `ComposableSingletons$FormaDonutChartPreviewsKt` {
-  internal val `lambda$-261968264`: @Composable () -> Unit = @Composable {
+  internal val previewChartDefault: @Composable () -> Unit = @Composable {
     FormaDonutChart(
       entries = PreviewEntries,
       modifier = Modifier.padding(FormaTheme.spacing.md).size(PreviewDonutSize),
     )
   }
 
-  internal val `lambda$-935547683`: @Composable () -> Unit = @Composable {
-    Surface(content = `lambda$-261968264`)
+  internal val previewSurfaceDefault: @Composable () -> Unit = @Composable {
+    Surface(content = previewChartDefault)
   }
 
   /**
    * Same setup as the default preview, but with StrokeCap.Butt in place of the default cap.
    */
-  internal val `lambda$2009680719`: @Composable () -> Unit = @Composable {
+  internal val previewChartButt: @Composable () -> Unit = @Composable {
     FormaDonutChart(
       entries = PreviewEntries,
       modifier = Modifier.padding(FormaTheme.spacing.md).size(PreviewDonutSize),
@@ -39,11 +39,11 @@ object `ComposableSingletons$FormaDonutChartPreviewsKt` {
     )
   }
 
-  internal val `lambda$808206666`: @Composable () -> Unit = @Composable {
-    Surface(content = `lambda$2009680719`)
+  internal val previewSurfaceButt: @Composable () -> Unit = @Composable {
+    Surface(content = previewChartButt)
   }
 
-  internal val `lambda$779105049`: @Composable () -> Unit = @Composable {
+  internal val previewChartColors: @Composable () -> Unit = @Composable {
     FormaDonutChart(
       entries = PreviewEntries,
       modifier = Modifier.padding(FormaTheme.spacing.md).size(PreviewDonutSize),
@@ -52,11 +52,11 @@ object `ComposableSingletons$FormaDonutChartPreviewsKt` {
     )
   }
 
-  internal val `lambda$586072574`: @Composable () -> Unit = @Composable {
-    Surface(content = `lambda$779105049`)
+  internal val previewSurfaceColors: @Composable () -> Unit = @Composable {
+    Surface(content = previewChartColors)
   }
 
-  internal val `lambda$-430365959`: @Composable () -> Unit = @Composable {
+  internal val previewCentre: @Composable () -> Unit = @Composable {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
       Text(
         text = "Total",
@@ -72,19 +72,19 @@ object `ComposableSingletons$FormaDonutChartPreviewsKt` {
     }
   }
 
-  internal val `lambda$1729468212`: @Composable () -> Unit = @Composable {
+  internal val previewChartCentre: @Composable () -> Unit = @Composable {
     FormaDonutChart(
       entries = PreviewEntries,
       modifier = Modifier.padding(FormaTheme.spacing.md).size(PreviewDonutSize),
-      centre = `lambda$-430365959`,
+      centre = previewCentre,
     )
   }
 
-  internal val `lambda$40428783`: @Composable () -> Unit = @Composable {
-    Surface(content = `lambda$1729468212`)
+  internal val previewSurfaceCentre: @Composable () -> Unit = @Composable {
+    Surface(content = previewChartCentre)
   }
 
-  internal val `lambda$-1541499701`: @Composable () -> Unit = @Composable {
+  internal val previewChartLegend: @Composable () -> Unit = @Composable {
     // Padding sits on the Column, so the chart below gets only its size.
     Column(
       modifier = Modifier.padding(FormaTheme.spacing.md),
@@ -105,19 +105,19 @@ object `ComposableSingletons$FormaDonutChartPreviewsKt` {
     }
   }
 
-  internal val `lambda$-397567760`: @Composable () -> Unit = @Composable {
-    Surface(content = `lambda$-1541499701`)
+  internal val previewSurfaceLegend: @Composable () -> Unit = @Composable {
+    Surface(content = previewChartLegend)
   }
 
-  internal val `lambda$-29272681`: @Composable () -> Unit = @Composable {
+  internal val previewLegendOnly: @Composable () -> Unit = @Composable {
     FormaChartLegend(entries = PreviewEntries, modifier = Modifier.padding(FormaTheme.spacing.md))
   }
 
-  internal val `lambda$564601810`: @Composable () -> Unit = @Composable {
-    Surface(content = `lambda$-29272681`)
+  internal val previewSurfaceLegendOnly: @Composable () -> Unit = @Composable {
+    Surface(content = previewLegendOnly)
   }
 
-  internal val `lambda$-606385588`: @Composable () -> Unit = @Composable {
+  internal val previewChartZero: @Composable () -> Unit = @Composable {
     // Every value is 0f, so the entries sum to zero.
     FormaDonutChart(
       entries = listOf(FormaChartEntry(label = "Rent", value = 0f), FormaChartEntry(label =
@@ -126,11 +126,11 @@ object `ComposableSingletons$FormaDonutChartPreviewsKt` {
     )
   }
 
-  internal val `lambda$123252103`: @Composable () -> Unit = @Composable {
-    Surface(content = `lambda$-606385588`)
+  internal val previewSurfaceZero: @Composable () -> Unit = @Composable {
+    Surface(content = previewChartZero)
   }
 
-  internal val `lambda$-299534970`: @Composable () -> Unit = @Composable {
+  internal val previewChartStatic: @Composable () -> Unit = @Composable {
     FormaDonutChart(
       entries = PreviewEntries,
       modifier = Modifier.padding(FormaTheme.spacing.md).size(PreviewDonutSize),
@@ -138,7 +138,7 @@ object `ComposableSingletons$FormaDonutChartPreviewsKt` {
     )
   }
 
-  internal val `lambda$215897131`: @Composable () -> Unit = @Composable {
-    Surface(content = `lambda$-299534970`)
+  internal val previewSurfaceStatic: @Composable () -> Unit = @Composable {
+    Surface(content = previewChartStatic)
   }
 }

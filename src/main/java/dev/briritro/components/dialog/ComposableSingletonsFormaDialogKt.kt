@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  */
 @Suppress("ktlint:standard:function-naming")
 object `ComposableSingletons$FormaDialogKt` {
-    internal val `lambda$1131881601`: @Composable RowScope.() -> Unit =
+    internal val closeLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text("Close")
         }

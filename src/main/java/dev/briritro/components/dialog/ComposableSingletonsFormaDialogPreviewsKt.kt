@@ -11,8 +11,7 @@ import dev.briritro.components.button.FormaButtonVariant
 
 /**
  * Each property is created once and reused, so these preview bodies and slot lambdas are never
- * reallocated on recomposition. Every key repeats its name suffix and differs from all the others
- * here.
+ * reallocated on recomposition. Every key differs from all the others here.
  */
 @Suppress("ktlint:standard:function-naming")
 object `ComposableSingletons$FormaDialogPreviewsKt` {
@@ -20,7 +19,7 @@ object `ComposableSingletons$FormaDialogPreviewsKt` {
      * Alert dialog with default container colour, title colour and title style. Every callback is
      * a no-op and the dialog is always composed, so dismissing it leaves it on screen.
      */
-    internal val `lambda$-138811559`: @Composable () -> Unit =
+    internal val alertDialogPreview: @Composable () -> Unit =
         composableLambdaInstance(
             -138_811_559,
             false
@@ -43,7 +42,7 @@ object `ComposableSingletons$FormaDialogPreviewsKt` {
     /**
      * Full-screen dialog with default colours; its single action is a text-variant button.
      */
-    internal val `lambda$-329738176`: @Composable () -> Unit =
+    internal val fullScreenDialogPreview: @Composable () -> Unit =
         composableLambdaInstance(
             -329_738_176,
             false
@@ -65,34 +64,34 @@ object `ComposableSingletons$FormaDialogPreviewsKt` {
      * The RowScope receiver goes unused; it is there so the lambda fits a button's row content
      * slot.
      */
-    internal val `lambda$-669330542`: @Composable RowScope.() -> Unit =
+    internal val deleteLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text("Delete")
         }
 
-    internal val `lambda$-921726115`: @Composable () -> Unit =
+    internal val deleteButton: @Composable () -> Unit =
         composableLambdaInstance(
             -921_726_115,
             false
         ) @Composable { FormaButton(onClick = { /* no-op preview */ }) { Text("Delete") } } as @Composable () -> Unit
 
-    internal val `lambda$-579270252`: @Composable RowScope.() -> Unit =
+    internal val cancelLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text("Cancel")
         }
 
-    internal val `lambda$-831665825`: @Composable () -> Unit =
+    internal val cancelButton: @Composable () -> Unit =
         composableLambdaInstance(
             -831_665_825,
             false
         ) @Composable { FormaButton(onClick = { /* no-op preview */ }, variant = FormaButtonVariant.Text) { Text("Cancel") } } as @Composable () -> Unit
 
     /**
-     * The same alert as lambda$-138811559, but it overrides the container colour, title colour and
+     * The same alert as alertDialogPreview, but it overrides the container colour, title colour and
      * title style. The values are read from MaterialTheme while composing, so they follow whatever
      * theme encloses this call.
      */
-    internal val `lambda$1851234408`: @Composable () -> Unit =
+    internal val themedAlertDialogPreview: @Composable () -> Unit =
         composableLambdaInstance(
             1_851_234_408,
             false
@@ -116,12 +115,12 @@ object `ComposableSingletons$FormaDialogPreviewsKt` {
             )
         } as @Composable () -> Unit
 
-    internal val `lambda$1232439253`: @Composable RowScope.() -> Unit =
+    internal val saveLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text("Save")
         }
 
-    internal val `lambda$1277248992`: @Composable () -> Unit =
+    internal val saveButton: @Composable () -> Unit =
         composableLambdaInstance(
             1_277_248_992,
             false
@@ -130,14 +129,14 @@ object `ComposableSingletons$FormaDialogPreviewsKt` {
     /**
      * This body text takes a ColumnScope receiver, unlike the RowScope button labels.
      */
-    internal val `lambda$381005617`: @Composable ColumnScope.() -> Unit =
+    internal val bodyText: @Composable ColumnScope.() -> Unit =
         @Composable { Text("Full-screen dialog body content goes here.") }
 
     /**
-     * The same dialog as lambda$-329738176, with a surfaceVariant container and a headlineSmall
+     * The same dialog as fullScreenDialogPreview, with a surfaceVariant container and a headlineSmall
      * title. Its title colour stays at the default.
      */
-    internal val `lambda$-118374385`: @Composable () -> Unit =
+    internal val themedFullScreenDialogPreview: @Composable () -> Unit =
         composableLambdaInstance(
             -118_374_385,
             false
@@ -157,42 +156,41 @@ object `ComposableSingletons$FormaDialogPreviewsKt` {
         } as @Composable () -> Unit
 
     /**
-     * A separate instance with its own key, even though it shows the same label as
-     * lambda$-669330542.
+     * A separate instance, even though it shows the same label as deleteLabel.
      */
-    internal val `lambda$-693417469`: @Composable RowScope.() -> Unit =
+    internal val themedDeleteLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text("Delete")
         }
 
-    internal val `lambda$1324514830`: @Composable () -> Unit =
+    internal val themedDeleteButton: @Composable () -> Unit =
         composableLambdaInstance(
             1_324_514_830,
             false
         ) @Composable { FormaButton(onClick = { /* no-op preview */ }) { Text("Delete") } } as @Composable () -> Unit
 
-    internal val `lambda$-194860667`: @Composable RowScope.() -> Unit =
+    internal val themedCancelLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text("Cancel")
         }
 
-    internal val `lambda$1823071632`: @Composable () -> Unit =
+    internal val themedCancelButton: @Composable () -> Unit =
         composableLambdaInstance(
             1_823_071_632,
             false
         ) @Composable { FormaButton(onClick = { /* no-op preview */ }, variant = FormaButtonVariant.Text) { Text("Cancel") } } as @Composable () -> Unit
 
-    internal val `lambda$-1104728954`: @Composable RowScope.() -> Unit =
+    internal val themedSaveLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text("Save")
         }
 
-    internal val `lambda$-1546580271`: @Composable () -> Unit =
+    internal val themedSaveButton: @Composable () -> Unit =
         composableLambdaInstance(
             -1_546_580_271,
             false
         ) @Composable { FormaButton(onClick = { /* no-op preview */ }, variant = FormaButtonVariant.Text) { Text("Save") } } as @Composable () -> Unit
 
-    internal val `lambda$-352384798`: @Composable ColumnScope.() -> Unit =
+    internal val themedBodyText: @Composable ColumnScope.() -> Unit =
         @Composable { Text("Full-screen dialog body content goes here.") }
 }

@@ -77,7 +77,7 @@ fun FormaFullScreenDialog(
                         FormaButton(
                             onClick = onDismissRequest,
                             variant = FormaButtonVariant.Text,
-                            content = `ComposableSingletons$FormaDialogKt`.`lambda$1131881601`,
+                            content = `ComposableSingletons$FormaDialogKt`.closeLabel,
                         )
                     },
                     actions = actions,

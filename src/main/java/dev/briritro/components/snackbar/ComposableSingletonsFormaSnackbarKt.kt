@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  */
 @Suppress("ktlint:standard:function-naming")
 internal object `ComposableSingletons$FormaSnackbarKt` {
-  internal val `lambda$370519613`: @Composable (SnackbarData) -> Unit = { data: SnackbarData ->
+  internal val snackbar: @Composable (SnackbarData) -> Unit = { data: SnackbarData ->
     FormaSnackbar(
       message = data.visuals.message,
       actionLabel = data.visuals.actionLabel,

@@ -12,7 +12,7 @@ import dev.briritro.core.theme.FormaTheme
 
 @Suppress("ktlint:standard:function-naming")
 internal object `ComposableSingletons$FormaSnackbarPreviewsKt` {
-  internal val `lambda$_1098242461`: @Composable () -> Unit = {
+  internal val snackbarPreview: @Composable () -> Unit = {
     Column(
       modifier = Modifier.padding(FormaTheme.spacing.md),
       verticalArrangement = Arrangement.spacedBy(FormaTheme.spacing.md),
@@ -27,11 +27,11 @@ internal object `ComposableSingletons$FormaSnackbarPreviewsKt` {
   /**
    * Surface supplies a theme background and content colour behind the column.
    */
-  internal val `lambda$_1812707490`: @Composable () -> Unit = {
-    Surface(content = `lambda$_1098242461`)
+  internal val surfacePreview: @Composable () -> Unit = {
+    Surface(content = snackbarPreview)
   }
 
-  internal val `lambda$_1144770446`: @Composable () -> Unit = {
+  internal val themedSnackbarPreview: @Composable () -> Unit = {
     Column(
       modifier = Modifier.padding(FormaTheme.spacing.md),
       verticalArrangement = Arrangement.spacedBy(FormaTheme.spacing.md),
@@ -51,7 +51,7 @@ internal object `ComposableSingletons$FormaSnackbarPreviewsKt` {
     }
   }
 
-  internal val `lambda$_19764947`: @Composable () -> Unit = {
-    Surface(content = `lambda$_1144770446`)
+  internal val themedSurfacePreview: @Composable () -> Unit = {
+    Surface(content = themedSnackbarPreview)
   }
 }

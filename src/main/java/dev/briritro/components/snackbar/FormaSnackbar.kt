@@ -79,6 +79,6 @@ fun FormaSnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifie
     SnackbarHost(
         hostState = hostState,
         modifier = modifier,
-        snackbar = `ComposableSingletons$FormaSnackbarKt`.`lambda$370519613`,
+        snackbar = `ComposableSingletons$FormaSnackbarKt`.snackbar,
     )
 }
