@@ -35,7 +35,7 @@ public fun FormaButton(
     colors: ButtonColors? = null,
     contentPadding: PaddingValues = FormaButtonDefaults.contentPadding,
     interactionSource: MutableInteractionSource? = null,
-    pressedScale: Float = 0.97f,
+    pressedScale: Float = FormaPressScaleDefaults.PressedScale,
     pressAnimationSpec: FiniteAnimationSpec<Float> = FormaPressScaleDefaults.animationSpec,
     content: @Composable RowScope.() -> Unit,
 ) {

@@ -35,7 +35,7 @@ fun FormaChip(
     trailingIcon: @Composable (() -> Unit)? = null,
     shape: Shape? = null,
     interactionSource: MutableInteractionSource? = null,
-    pressedScale: Float = 0.97f,
+    pressedScale: Float = FormaPressScaleDefaults.PressedScale,
     pressAnimationSpec: FiniteAnimationSpec<Float> = FormaPressScaleDefaults.animationSpec,
 ) {
     // The press-scale modifier and the chip share this one source, so the scale reacts to the
