@@ -15,7 +15,7 @@ internal object ComposableSingletonsFormaBarChartPreviewsKt {
    * FormaTheme is read inside the lambda body, so spacing and colors come from the theme active at
    * composition, not at object creation.
    */
-  public val `previewChartDefault`: @Composable () -> Unit = @Composable() {
+  public val previewChartDefault: @Composable () -> Unit = @Composable() {
     FormaBarChart(
       entries = PreviewEntries,
       modifier = Modifier.fillMaxWidth().padding(FormaTheme.spacing.md),
@@ -26,11 +26,11 @@ internal object ComposableSingletonsFormaBarChartPreviewsKt {
    * Object properties initialize in declaration order, so each Surface val must stay below the
    * chart val it passes as content; moved above it, the Surface would capture null.
    */
-  public val `previewSurfaceDefault`: @Composable () -> Unit = @Composable() {
+  public val previewSurfaceDefault: @Composable () -> Unit = @Composable() {
     Surface(content = previewChartDefault)
   }
 
-  public val `previewChartTrue`: @Composable () -> Unit = @Composable() {
+  public val previewChartValues: @Composable () -> Unit = @Composable() {
     FormaBarChart(
       entries = PreviewEntries,
       modifier = Modifier.fillMaxWidth().padding(FormaTheme.spacing.md),
@@ -38,11 +38,11 @@ internal object ComposableSingletonsFormaBarChartPreviewsKt {
     )
   }
 
-  public val `previewSurfaceTrue`: @Composable () -> Unit = @Composable() {
-    Surface(content = previewChartTrue)
+  public val previewSurfaceValues: @Composable () -> Unit = @Composable() {
+    Surface(content = previewChartValues)
   }
 
-  public val `previewChartQuarters`: @Composable () -> Unit = @Composable() {
+  public val previewChartQuarters: @Composable () -> Unit = @Composable() {
     FormaBarChart(
       entries = listOf(
         FormaChartEntry(
@@ -68,11 +68,11 @@ internal object ComposableSingletonsFormaBarChartPreviewsKt {
     )
   }
 
-  public val `previewSurfaceQuarters`: @Composable () -> Unit = @Composable() {
+  public val previewSurfaceQuarters: @Composable () -> Unit = @Composable() {
     Surface(content = previewChartQuarters)
   }
 
-  public val `previewChartAlt`: @Composable () -> Unit = @Composable() {
+  public val previewChartStatic: @Composable () -> Unit = @Composable() {
     FormaBarChart(
       entries = PreviewEntries,
       modifier = Modifier.fillMaxWidth().padding(FormaTheme.spacing.md),
@@ -80,11 +80,11 @@ internal object ComposableSingletonsFormaBarChartPreviewsKt {
     )
   }
 
-  public val `previewSurfaceAlt`: @Composable () -> Unit = @Composable() {
-    Surface(content = previewChartAlt)
+  public val previewSurfaceStatic: @Composable () -> Unit = @Composable() {
+    Surface(content = previewChartStatic)
   }
 
-  public val `previewChartTrueAlt`: @Composable () -> Unit = @Composable() {
+  public val previewChartRawValues: @Composable () -> Unit = @Composable() {
     FormaBarChart(
       entries = PreviewEntries,
       modifier = Modifier.fillMaxWidth().padding(FormaTheme.spacing.md),
@@ -93,20 +93,20 @@ internal object ComposableSingletonsFormaBarChartPreviewsKt {
     )
   }
 
-  public val `previewSurfaceTrueAlt`: @Composable () -> Unit = @Composable() {
-    Surface(content = previewChartTrueAlt)
+  public val previewSurfaceRawValues: @Composable () -> Unit = @Composable() {
+    Surface(content = previewChartRawValues)
   }
 
   /**
    * Passes an empty list to render the zero-entry case.
    */
-  public val `previewChartEmpty`: @Composable () -> Unit = @Composable() {
+  public val previewChartEmpty: @Composable () -> Unit = @Composable() {
     FormaBarChart(entries = emptyList<FormaChartEntry>(), modifier = Modifier.fillMaxWidth().padding(
         FormaTheme.spacing.md,
       ))
   }
 
-  public val `previewSurfaceEmpty`: @Composable () -> Unit = @Composable() {
+  public val previewSurfaceEmpty: @Composable () -> Unit = @Composable() {
     Surface(content = previewChartEmpty)
   }
 }
